@@ -14,10 +14,7 @@ import org.jetbrains.annotations.ApiStatus
 @ApiStatus.Internal
 internal class SeDbObjectsTabFactory : SeTabFactory {
 
-  /**
-   * Kept equal to SeDbObjectsTab.ID, which also names the provider below.
-   */
-  override val id: String get() = "DbObjectsSEContributor"
+  override val id: String get() = SeDbObjectsTab.ID
 
   override suspend fun getTab(
     scope: CoroutineScope,
