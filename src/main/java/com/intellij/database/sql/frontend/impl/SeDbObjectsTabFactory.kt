@@ -41,14 +41,12 @@ internal class SeDbObjectsTabFactory : SeTabFactory {
       return null
     }
 
-    val providerIds = listOf(providerId)
-
     return SeDbObjectsTab(
       SeTabDelegate.create(
         project = project,
         session = session,
         tabName = "Database",
-        providerIds = providerIds,
+        providerIds = listOf(providerId),
         initEvent = initEvent,
         scope = scope,
       )
